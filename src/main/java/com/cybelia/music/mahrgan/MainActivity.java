@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.e1;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity implements g, b.b.a.a.b_2 {
         // null for a missing id and the later calls on it would throw.
         setContentView(R.layout.activity_main);
         // Enable the Up button
-        A().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         playerView = (JcPlayerView) findViewById(R.id.jcplayer);
@@ -288,8 +288,8 @@ public class MainActivity extends AppCompatActivity implements g, b.b.a.a.b_2 {
         recyclerView.setAdapter(playlistAdapter);
         // The cast throws ClassCastException if the RecyclerView's item animator is replaced with
         // one of another type.
-        e1 itemAnimator = (e1) recyclerView.getItemAnimator();
-        itemAnimator.Q(false);
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
     }
 
     @Override
