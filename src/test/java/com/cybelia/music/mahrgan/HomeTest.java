@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
