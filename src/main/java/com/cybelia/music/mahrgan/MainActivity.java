@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity implements g, b.b.a.a.b_2 {
         // Enable the Up button
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        playerView = (JcPlayerView) findViewById(R.id.jcplayer);
+        recyclerView = findViewById(R.id.recyclerView);
+        playerView = findViewById(R.id.jcplayer);
         // add playlist to play
         ArrayList<a_2> jcAudios = new ArrayList<>();
         //Creating my Playlist.
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements g, b.b.a.a.b_2 {
         setupPlaylist();
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 

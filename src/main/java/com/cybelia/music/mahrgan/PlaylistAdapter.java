@@ -66,8 +66,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            progress = (ProgressBar) itemView.findViewById(R.id.progress);
+            title = itemView.findViewById(R.id.title);
+            progress = itemView.findViewById(R.id.progress);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
