@@ -166,12 +166,12 @@ public class MainActivity extends AppCompatActivity implements g, b.b.a.a.b_2 {
         adView.loadAd(adRequest);
 
         // The interstitial gets its own request, separate from the banner's.
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         interstitialAd = new InterstitialAd(this);
         // The ad unit id comes from a string resource, so it can change without code edits.
         interstitialAd.setAdUnitId(getString(R.string.team_dz_interstitial));
         // Start loading the ad in the background.
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(interstitialAdRequest);
 
         // The listener is set after loadAd, and its callback goes through showInterstitial, which
         // shows the ad only when its check passes.
