@@ -88,7 +88,7 @@ public class JcPlayerView extends LinearLayout {
             return;
         }
         NotificationManager manager = notificationManager();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     "Player", NotificationManager.IMPORTANCE_LOW));
         }
